@@ -1,0 +1,6 @@
+package ir.eldarel.mkk;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
