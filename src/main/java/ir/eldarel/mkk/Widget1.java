@@ -31,9 +31,9 @@ public class Widget1 extends AppWidgetProvider
 
 	/**
 	 * Builds the widget views for the current day: an image chosen by today's date, plus a tap
-	 * action on the same image. appWidgetId must hold at least one id.
+	 * action on the same image. appWidgetIds must hold at least one id.
 	 */
-	private RemoteViews buildUpdate(Context context, int[] appWidgetId, int layout)
+	private RemoteViews buildUpdate(Context context, int[] appWidgetIds, int layout)
 	{
 		Calendar date1 = Calendar.getInstance();
 		// Calendar months count from zero, so 6 is the seventh month and 7, used from date23 on,
@@ -175,9 +175,9 @@ public class Widget1 extends AppWidgetProvider
 			rv.setInt(R.id.imageView1, "setImageResource", R.drawable.fetr);
 		// Tapping the image starts the Main activity.
 		Intent ma = new Intent(context, Main.class);
-		// Only the first id is put in the extra. An empty appWidgetId array throws
+		// Only the first id is put in the extra. An empty appWidgetIds array throws
 		// ArrayIndexOutOfBoundsException here.
-		ma.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId[0]);
+		ma.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[0]);
 		// The launcher fires the tap from its own process, so the intent is wrapped in a
 		// PendingIntent rather than started directly.
 		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, ma, 0);
