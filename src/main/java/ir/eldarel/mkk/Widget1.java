@@ -174,14 +174,14 @@ public class Widget1 extends AppWidgetProvider
 		else
 			rv.setInt(R.id.imageView1, "setImageResource", R.drawable.fetr);
 		// Tapping the image starts the Main activity.
-		Intent ma = new Intent(context, Main.class);
+		Intent mainIntent = new Intent(context, Main.class);
 		// Only the first id is put in the extra. An empty appWidgetIds array throws
 		// ArrayIndexOutOfBoundsException here.
-		ma.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[0]);
+		mainIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[0]);
 		// The launcher fires the tap from its own process, so the intent is wrapped in a
 		// PendingIntent rather than started directly.
-		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, ma, 0);
-		rv.setOnClickPendingIntent(R.id.imageView1, configPendingIntent);
+		PendingIntent mainPendingIntent = PendingIntent.getActivity(context, 0, mainIntent, 0);
+		rv.setOnClickPendingIntent(R.id.imageView1, mainPendingIntent);
         return rv;
 	}
 }
